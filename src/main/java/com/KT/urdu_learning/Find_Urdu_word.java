@@ -105,15 +105,14 @@ int currentIndex = 0;
 				"28","29","30","31","32","33","34","35","36","37","38",""};
 		
 		// An entry equal to ans at the same round marks that image as the correct choice
-		String []imageA={"0","0","3","0","0","6","0","8","0","0","11","0","0",
+		String []imageA={"1","0","3","0","0","6","0","8","0","0","11","0","0",
 				"0","15","0","0","0","19","0","21","0","0","0","25","0",
 				"27","0","0","30","0","32","0","34","0","0","37","0",""};
 		
 		/**
-		 * "0" never equals an ans entry, so it marks a wrong choice. Round 0 is answered by img2
-		 * because imageB holds "1" there.
+		 * "0" never equals an ans entry, so it marks a wrong choice.
 		 */
-		String []imageB={"1","0","0","0","5","0","0","0","0","10","0","0","13",
+		String []imageB={"0","0","0","0","5","0","0","0","0","10","0","0","13",
 				"0","0","0","17","0","0","20","0","0","23","0","0","26","0",
 				"0","29","0","0","0","33","0","0","36","0","0",""};
 		
