@@ -470,6 +470,9 @@ public class Find_Urdu_Items extends Activity {
         img_first.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // After the last round the activity is closing; a further tap would match the
+                // padding entries and read past the tables.
+                if (index > 37) return;
                 img_full.startAnimation(blinkAnimation);
                 img_first.startAnimation(moveAnimation);
                 img_second.startAnimation(zoomInAnimation);
@@ -486,13 +489,14 @@ public class Find_Urdu_Items extends Activity {
                     img_first.setImageResource(image1[index]);
                     img_second.setImageResource(image2[index]);
                     img_third.setImageResource(image3[index]);
-                    // Created on every correct tap. The excellent clip below replaces it on the
-                    // final round.
+                    // Created on every correct tap. On the final round it is released unplayed
+                    // and the excellent clip below replaces it.
                     mp3 = MediaPlayer.create
                             (getApplicationContext(), R.raw.click);
                     // index passes 37 only after round 37 (answer "38") is matched, so the round
                     // at index 38 is never played.
                     if (index > 37) {
+                        mp3.release();
                         mp3 = MediaPlayer.create
                                 (getApplicationContext(), R.raw.excellent);
                         // finish() only schedules the close, so the code below still runs and
@@ -519,14 +523,17 @@ public class Find_Urdu_Items extends Activity {
                     splash_dlg.show();
 
                 }
-                // Plays whichever clip this call assigned last: click, excellent or incorrect.
+                // Plays whichever clip this call assigned last: click, excellent or incorrect,
+                // and releases its player when it ends.
                 mp3.start();
                 mp3.setLooping(false);
+                mp3.setOnCompletionListener(MediaPlayer::release);
             }
         });
         img_second.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (index > 37) return;
                 img_full.startAnimation(blinkAnimation);
                 img_first.startAnimation(moveAnimation);
                 img_second.startAnimation(zoomInAnimation);
@@ -541,6 +548,7 @@ public class Find_Urdu_Items extends Activity {
                     mp3 = MediaPlayer.create
                             (getApplicationContext(), R.raw.click);
                     if (index > 37) {
+                        mp3.release();
                         mp3 = MediaPlayer.create
                                 (getApplicationContext(), R.raw.excellent);
                         finish();
@@ -562,11 +570,13 @@ public class Find_Urdu_Items extends Activity {
                 }
                 mp3.start();
                 mp3.setLooping(false);
+                mp3.setOnCompletionListener(MediaPlayer::release);
             }
         });
         img_third.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (index > 37) return;
                 img_full.startAnimation(blinkAnimation);
                 img_first.startAnimation(moveAnimation);
                 img_second.startAnimation(zoomInAnimation);
@@ -581,6 +591,7 @@ public class Find_Urdu_Items extends Activity {
                     mp3 = MediaPlayer.create
                             (getApplicationContext(), R.raw.click);
                     if (index > 37) {
+                        mp3.release();
                         mp3 = MediaPlayer.create
                                 (getApplicationContext(), R.raw.excellent);
                         finish();
@@ -602,6 +613,7 @@ public class Find_Urdu_Items extends Activity {
                 }
                 mp3.start();
                 mp3.setLooping(false);
+                mp3.setOnCompletionListener(MediaPlayer::release);
             }
         });
 

@@ -181,6 +181,9 @@ int currentIndex = 0;
 			
 			@Override
 			public void onClick(View v) {
+				// After the last round the activity is closing; a further tap would match the
+				// padding entries and read past the tables.
+				if (currentIndex > 37) return;
 				
 				full.startAnimation(blinkAnimation);	
 				img1.startAnimation(moveAnimation);
@@ -206,8 +209,9 @@ int currentIndex = 0;
 					// been answered.
 					if (currentIndex > 37)
 					{
-						// This clip replaces the click sound, and the start call below plays it as
-						// the congratulation screen opens.
+						// This clip replaces the click sound, whose player is released unplayed, and
+						// the start call below plays it as the congratulation screen opens.
+						mp3.release();
 						mp3 = MediaPlayer.create(getApplicationContext(),R.raw.excellent);
 						finish();
 						Intent congratulation=new Intent(getApplicationContext(),Congratulation.class);
@@ -230,9 +234,11 @@ int currentIndex = 0;
 					splash_dlg.show();
 				}
 				
-				// Plays whichever clip the branch above chose: click, excellent or incorrect.
+				// Plays whichever clip the branch above chose: click, excellent or incorrect, and
+				// releases its player when it ends.
 				mp3.start();
 				mp3.setLooping(false);	
+				mp3.setOnCompletionListener(MediaPlayer::release);
 			}
 			
 		});
@@ -242,6 +248,7 @@ int currentIndex = 0;
 			
 			@Override
 			public void onClick(View v) {
+				if (currentIndex > 37) return;
 				
 				full.startAnimation(blinkAnimation);	
 				img1.startAnimation(moveAnimation);
@@ -262,6 +269,7 @@ int currentIndex = 0;
 					
 					if (currentIndex > 37)
 					{
+						mp3.release();
 						mp3 = MediaPlayer.create(getApplicationContext(),R.raw.excellent);
 						finish();
 						Intent congratulation=new Intent(getApplicationContext(),Congratulation.class);
@@ -285,6 +293,7 @@ int currentIndex = 0;
 				
 				mp3.start();
 				mp3.setLooping(false);	
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				
 			}
 		});
@@ -293,6 +302,7 @@ int currentIndex = 0;
 			
 			@Override
 			public void onClick(View v) {
+				if (currentIndex > 37) return;
 				full.startAnimation(blinkAnimation);	
 				img1.startAnimation(moveAnimation);
 				img2.startAnimation(zoomInAnimation);
@@ -311,6 +321,7 @@ int currentIndex = 0;
 				
 					if (currentIndex > 37)
 					{
+						mp3.release();
 						mp3 = MediaPlayer.create(getApplicationContext(),R.raw.excellent);
 						finish();
 						Intent congratulation=new Intent(getApplicationContext(),Congratulation.class);
@@ -333,6 +344,7 @@ int currentIndex = 0;
 				
 				mp3.start();
 				mp3.setLooping(false);	
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				
 			}
 		});

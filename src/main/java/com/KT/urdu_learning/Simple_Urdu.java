@@ -128,6 +128,7 @@ public class Simple_Urdu extends Activity {
 					mp3 = MediaPlayer.create(getApplicationContext(),R.raw.click);
 					mp3.start();
 					mp3.setLooping(false);
+					mp3.setOnCompletionListener(MediaPlayer::release);
 					// Wraps forward: from index 37, 38 % 38 gives 0.
 					countlafz++;
 					countlafz=countlafz%(alphabets_pic.length);
@@ -148,6 +149,7 @@ public class Simple_Urdu extends Activity {
 				mp3 = MediaPlayer.create(getApplicationContext(),R.raw.click);
 				mp3.start();
 				mp3.setLooping(false);
+				mp3.setOnCompletionListener(MediaPlayer::release);
 				countlafz--;
 				// Java's % keeps the sign of the dividend, so the length is added first to keep
 				// the index non-negative. From 0, (-1 + 38) % 38 gives 37.

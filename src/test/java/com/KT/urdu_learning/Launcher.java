@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 	static final List<ShadowMediaPlayer> players = new ArrayList<>();
+	static final List<ShadowMediaPlayer> created = new ArrayList<>();
 
 	@Test
 	public void start() {
@@ -80,8 +81,12 @@ public class Launcher {
 	/** Tells the media player that every sound can be played, as a device can. */
 	static void allowSounds() {
 		players.clear();
+		created.clear();
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			players.add(shadow);
+			created.add(shadow);
+		});
 	}
 
 	static Activity launch(Intent intent) {

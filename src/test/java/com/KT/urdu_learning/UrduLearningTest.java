@@ -14,10 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.KT.urdu_learning.others.Congratulation;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The jobs of shared/JOBS.md, each through its launcher entry as the manifest joins the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,7 @@ public class UrduLearningTest {
 		assertShowsLetter(activity, 38);
 		tap(activity, "btn_next");
 		assertShowsLetter(activity, 1);
+		assertSoundsReleased();
 	}
 
 	@Test
@@ -111,6 +116,7 @@ public class UrduLearningTest {
 			assertEquals(screen + " round " + round, "none", dialogShowing());
 		}
 		assertTrue(activity.isFinishing());
+		assertSoundsReleased();
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Congratulation.class.getName(), started.getComponent().getClassName());
 		ViewGroup content = launch(started).findViewById(android.R.id.content);
@@ -125,8 +131,17 @@ public class UrduLearningTest {
 		assertEquals("Splash", dialogShowing());
 		assertTrue(shows(view(activity, ids[0])).startsWith("u1_"));
 		assertFalse(activity.isFinishing());
+		assertSoundsReleased();
 		ShadowDialog.getLatestDialog().onBackPressed();
 		assertEquals("none", dialogShowing());
+	}
+
+	/** Each player that a tap created, the final click included, is released once its clip ends. */
+	private static void assertSoundsReleased() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		for (ShadowMediaPlayer player : Launcher.created) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
+		}
 	}
 
 	private static void assertShowsLetter(Activity activity, int letter) {
