@@ -425,7 +425,7 @@ public class Find_Urdu_Items extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.find_urdu_item);
-        admob = (AdView) findViewById(R.id.adView);
+        admob = findViewById(R.id.adView);
         adReq = new AdRequest.Builder();
         adRequest = adReq.build();
         admob.loadAd(adRequest);
@@ -450,10 +450,10 @@ public class Find_Urdu_Items extends Activity {
         add_leadbolt = new AdController(this, "YOUR_LEADBOLT_SECTION_ID");
         add_leadbolt.loadAd();
 
-        img_full = (ImageView) findViewById(R.id.imgView_full);
-        img_first = (ImageView) findViewById(R.id.img_view1);
-        img_second = (ImageView) findViewById(R.id.img_View2);
-        img_third = (ImageView) findViewById(R.id.img_view3);
+        img_full = findViewById(R.id.imgView_full);
+        img_first = findViewById(R.id.img_view1);
+        img_second = findViewById(R.id.img_View2);
+        img_third = findViewById(R.id.img_view3);
 
         blinkAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         rotateAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);

@@ -131,7 +131,7 @@ int currentIndex = 0;
     			WindowManager.LayoutParams.FLAG_FULLSCREEN);  
 		setContentView(R.layout.find_urdu_word);
 		
-		admob = (AdView) findViewById(R.id.adView);
+		admob = findViewById(R.id.adView);
 		adReq = new AdRequest.Builder();
 		adRequest = adReq.build();
 		admob.loadAd(adRequest); 
@@ -159,10 +159,10 @@ int currentIndex = 0;
 			  add_leadbolt = new AdController(this, "YOUR_LEADBOLT_SECTION_ID");	
 			add_leadbolt.loadAd();
 		
-		full=(ImageView)findViewById(R.id.imageView_fullPic);	
-		img1=(ImageView)findViewById(R.id.imgView_full);
-		img2=(ImageView)findViewById(R.id.img_view1);
-		img3=(ImageView)findViewById(R.id.img_View2);	
+		full=findViewById(R.id.imageView_fullPic);	
+		img1=findViewById(R.id.imgView_full);
+		img2=findViewById(R.id.img_view1);
+		img3=findViewById(R.id.img_View2);	
 	
 		blinkAnimation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 		rotateAnimation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);

@@ -81,7 +81,7 @@ public class Simple_Urdu extends Activity {
     			WindowManager.LayoutParams.FLAG_FULLSCREEN);  
 		setContentView(R.layout.simple_urdu);
 		
-		admob = (AdView) findViewById(R.id.adView);
+		admob = findViewById(R.id.adView);
 		adReq = new AdRequest.Builder();
 		adRequest = adReq.build();
 		admob.loadAd(adRequest); 
@@ -107,10 +107,10 @@ public class Simple_Urdu extends Activity {
 			  add_leadbolt = new AdController(this, "YOUR_LEADBOLT_SECTION_ID");	
 			add_leadbolt.loadAd();
 
-		next=(Button)findViewById(R.id.btn_next);
-		previous=(Button)findViewById(R.id.btn_previous);
-		alphabets_images=(ImageView)findViewById(R.id.imageView_harf);
-		pic=(ImageView)findViewById(R.id.imageView_pic);
+		next=findViewById(R.id.btn_next);
+		previous=findViewById(R.id.btn_previous);
+		alphabets_images=findViewById(R.id.imageView_harf);
+		pic=findViewById(R.id.imageView_pic);
 		
 		blinkAnimation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 		rotateAnimation=AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate);
